@@ -1,0 +1,60 @@
+package com.ds.dsm.view.config.form.field.service;
+
+import com.ds.common.JDSException;
+import com.ds.config.ResultModel;
+import com.ds.dsm.view.config.form.field.FieldLabelView;
+import com.ds.enums.db.MethodChinaName;
+import com.ds.esd.custom.annotation.FormViewAnnotation;
+import com.ds.esd.custom.api.annotation.APIEventAnnotation;
+import com.ds.esd.custom.bean.CustomView;
+import com.ds.esd.custom.bean.MethodConfig;
+import com.ds.esd.custom.enums.CustomMenuItem;
+import com.ds.esd.custom.module.annotation.ModuleAnnotation;
+import com.ds.esd.dsm.DSMFactory;
+import com.ds.esd.dsm.view.ViewEntityConfig;
+import com.ds.esd.dsm.view.field.FieldFormConfig;
+import com.ds.esd.tool.ui.enums.Dock;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * Loads one form field's configuration and returns it as a FieldLabelView.
+ */
+@Controller
+@RequestMapping(path = "/dsm/view/config/form/field/label/")
+@MethodChinaName(cname = "字段配置", imageClass = "spafont spa-icon-c-comboinput")
+public class FormLabelService {
+
+    @RequestMapping(method = RequestMethod.POST, value = "FieldLabelInfo")
+    @FormViewAnnotation
+    @ModuleAnnotation(imageClass = "xui-icon-dialog", caption = "标签", dock = Dock.fill)
+    @APIEventAnnotation(autoRun = true, bindMenu = CustomMenuItem.treeNodeEditor)
+    public
+    @ResponseBody
+    ResultModel<FieldLabelView> getFieldLabelInfo(String sourceClassName, String sourceMethodName, String fieldname, String domainId, String viewInstId) {
+        ResultModel<FieldLabelView> result = new ResultModel<>();
+
+        try {
+            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            // The method is looked up by name on the source config. A null result makes the next
+            // line throw NullPointerException, which is not caught.
+            MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);
+            CustomView viewBean = customMethodAPIBean.getView();
+            FieldFormConfig formInfo = (FieldFormConfig) viewBean.getFieldByName(fieldname);
+            // Domain, view instance and entity class are set on the field config before
+            // FieldLabelView is built from it.
+            formInfo.setDomainId(domainId);
+            formInfo.setViewInstId(viewInstId);
+            formInfo.setEntityClassName(viewBean.getEntityClassName());
+            result.setData(new FieldLabelView(formInfo));
+        } catch (JDSException e) {
+            // A JDSException is printed and the result comes back without data.
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+}

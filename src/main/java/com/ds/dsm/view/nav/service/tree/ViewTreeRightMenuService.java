@@ -1,0 +1,81 @@
+package com.ds.dsm.view.nav.service.tree;
+
+import com.ds.common.JDSException;
+import com.ds.config.ListResultModel;
+import com.ds.dsm.view.config.tree.TreeMenuView;
+import com.ds.esd.custom.annotation.GridViewAnnotation;
+import com.ds.esd.custom.api.annotation.APIEventAnnotation;
+import com.ds.esd.custom.bean.ApiClassConfig;
+import com.ds.esd.custom.bean.MethodConfig;
+import com.ds.esd.custom.bean.nav.foldingtree.NavFoldingTreeViewBean;
+import com.ds.esd.custom.bean.nav.tree.NavTreeViewBean;
+import com.ds.esd.custom.enums.CustomMenuItem;
+import com.ds.esd.custom.form.pop.PopTreeViewBean;
+import com.ds.esd.custom.module.annotation.ModuleAnnotation;
+import com.ds.esd.custom.tree.CustomTreeViewBean;
+import com.ds.esd.dsm.DSMFactory;
+import com.ds.esd.dsm.view.ViewEntityConfig;
+import com.ds.web.util.PageUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * This class shares its class-level path with ViewTreeToolbarService, so handler paths under it
+ * must stay distinct or Spring reports an ambiguous mapping.
+ */
+@Controller
+@RequestMapping(path = "/dsm/view/config/tree/")
+public class ViewTreeRightMenuService {
+
+
+    /**
+     * Handles POST /dsm/view/config/tree/TreeRightMenu. Parameters bind from request parameters of
+     * the same name and arrive as null when absent.
+     */
+    @RequestMapping(method = {RequestMethod.POST},path = "TreeRightMenu")
+    @GridViewAnnotation(
+            addPath = {"ToolBarsTree"}
+    )
+    @ModuleAnnotation(caption = "工具栏",imageClass = "spafont spa-icon-c-toolbar")
+    @APIEventAnnotation(bindMenu = CustomMenuItem.treeNodeEditor, autoRun = true)
+    public @ResponseBody
+    ListResultModel<List<TreeMenuView>> getTreeRightMenu(String sourceClassName, String methodName, String domainId, String viewInstId) {
+        // This stays the return value when a JDSException is caught, so the caller gets an empty
+        // model rather than an error.
+        ListResultModel<List<TreeMenuView>> resultModel = new ListResultModel<List<TreeMenuView>>();
+        try {
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
+            MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
+            CustomTreeViewBean customFormViewBean = null;
+            // A tree view may be wrapped in a navigation, folding or pop-up bean, and each wrapper
+            // hands over its inner tree bean. A bare CustomTreeViewBean is used directly.
+            if (methodAPIBean.getView() instanceof NavTreeViewBean) {
+                NavTreeViewBean baseViewBean = (NavTreeViewBean) methodAPIBean.getView();
+                customFormViewBean = baseViewBean.getTreeViewBean();
+            } else if (methodAPIBean.getView() instanceof NavFoldingTreeViewBean) {
+                NavFoldingTreeViewBean baseViewBean = (NavFoldingTreeViewBean) methodAPIBean.getView();
+                customFormViewBean = baseViewBean.getTreeViewBean();
+            } else if (methodAPIBean.getView() instanceof PopTreeViewBean) {
+                PopTreeViewBean popTreeViewBean = (PopTreeViewBean) methodAPIBean.getView();
+                customFormViewBean = popTreeViewBean.getTreeViewBean();
+            } else if (methodAPIBean.getView() instanceof CustomTreeViewBean) {
+                customFormViewBean = (CustomTreeViewBean) methodAPIBean.getView();
+            }
+
+            List<TreeMenuView> views = new ArrayList<>();
+
+            resultModel = PageUtil.getDefaultPageList(views);
+        } catch (JDSException e) {
+            // Only JDSException is caught here. Runtime exceptions go on to the framework.
+            e.printStackTrace();
+        }
+        return resultModel;
+    }
+}
