@@ -272,8 +272,9 @@ public class GridMenuService {
 
     /**
      * Removes each ";"-separated id from every bar that holds it, so the caller need not say which
-     * bar it came from. An id is checked against both GridMenu and GridRowMenu, so one name can
-     * leave the bars and the row menu in the same call.
+     * bar it came from. An id is checked against both GridMenu and the row menu's constants
+     * (GridRowMenu on a grid, GalleryRowMenu on a gallery), so one name can leave the bars and the
+     * row menu in the same call.
      */
     @RequestMapping("delMenu")
     @APIEventAnnotation(bindMenu = CustomMenuItem.delete, callback = CustomCallBack.Reload)
@@ -311,9 +312,9 @@ public class GridMenuService {
                         customGalleryViewBean.getToolBarMenu().remove(GridMenu.valueOf(menuId));
                         customGalleryViewBean.getBottombarMenu().remove(GridMenu.valueOf(menuId));
                     }
-                    GridRowMenu rowMenu = GridRowMenu.fromType(menuId);
+                    GalleryRowMenu rowMenu = GalleryRowMenu.fromType(menuId);
                     if (rowMenu != null) {
-                        customGalleryViewBean.getRowCmdBean().getRowMenu().remove(GridRowMenu.valueOf(menuId));
+                        customGalleryViewBean.getRowCmdBean().getRowMenu().remove(GalleryRowMenu.valueOf(menuId));
                     }
                 }
             }

@@ -1,0 +1,16 @@
+package com.ds.dsm.view.config.form.field.service;
+
+import com.ds.enums.db.MethodChinaName;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * Declares no handlers. The field nav items bind to this class.
+ */
+@Controller
+@RequestMapping(path = "/dsm/view/config/form/field/")
+@MethodChinaName(cname = "字段配置", imageClass = "spafont spa-icon-c-comboinput")
+public class FormProgressBarService {
+
+}

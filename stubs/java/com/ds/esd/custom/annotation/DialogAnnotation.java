@@ -1,0 +1,12 @@
+// Stand-in for the framework annotation com.ds.esd.custom.annotation.DialogAnnotation.
+package com.ds.esd.custom.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DialogAnnotation {
+    String width() default "";
+
+    String height() default "";
+}

@@ -1,0 +1,8 @@
+// Stand-in for the framework annotation com.ds.esd.custom.annotation.PopTreeViewAnnotation.
+package com.ds.esd.custom.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PopTreeViewAnnotation {}
