@@ -1,48 +1,16 @@
 package com.ds.dsm.view.config.form;
 
+import com.ds.dsm.view.config.ViewMethodBean;
 import com.ds.esd.custom.annotation.CustomAnnotation;
 
 /**
- * The base settings of a form view, posted to FormConfigService.updateFormInfo. The same-named
+ * The base settings of a form view, posted to FormConfigService.updateFormInfo. Its same-named
  * properties are copied onto the view.
  */
-public class FormBean {
-
-    @CustomAnnotation(pid = true, hidden = true)
-    private String sourceClassName;
-
-    @CustomAnnotation(pid = true, hidden = true)
-    private String viewInstId;
-
-    @CustomAnnotation(hidden = true, uid = true)
-    private String methodName;
+public class FormBean extends ViewMethodBean {
 
     @CustomAnnotation(caption = "标题")
     private String caption;
-
-    public String getSourceClassName() {
-        return sourceClassName;
-    }
-
-    public void setSourceClassName(String sourceClassName) {
-        this.sourceClassName = sourceClassName;
-    }
-
-    public String getViewInstId() {
-        return viewInstId;
-    }
-
-    public void setViewInstId(String viewInstId) {
-        this.viewInstId = viewInstId;
-    }
-
-    public String getMethodName() {
-        return methodName;
-    }
-
-    public void setMethodName(String methodName) {
-        this.methodName = methodName;
-    }
 
     public String getCaption() {
         return caption;

@@ -1,48 +1,16 @@
 package com.ds.dsm.view.config.form;
 
+import com.ds.dsm.view.config.ViewMethodBean;
 import com.ds.esd.custom.annotation.CustomAnnotation;
 
 /**
- * The data settings of a form view, posted to FormConfigService.updateFormData. The same-named
+ * The data settings of a form view, posted to FormConfigService.updateFormData. Its same-named
  * properties are copied onto the view.
  */
-public class FormDataView {
-
-    @CustomAnnotation(pid = true, hidden = true)
-    private String sourceClassName;
-
-    @CustomAnnotation(pid = true, hidden = true)
-    private String viewInstId;
-
-    @CustomAnnotation(hidden = true, uid = true)
-    private String methodName;
+public class FormDataView extends ViewMethodBean {
 
     @CustomAnnotation(caption = "数据地址")
     private String dataUrl;
-
-    public String getSourceClassName() {
-        return sourceClassName;
-    }
-
-    public void setSourceClassName(String sourceClassName) {
-        this.sourceClassName = sourceClassName;
-    }
-
-    public String getViewInstId() {
-        return viewInstId;
-    }
-
-    public void setViewInstId(String viewInstId) {
-        this.viewInstId = viewInstId;
-    }
-
-    public String getMethodName() {
-        return methodName;
-    }
-
-    public void setMethodName(String methodName) {
-        this.methodName = methodName;
-    }
 
     public String getDataUrl() {
         return dataUrl;
