@@ -6,7 +6,7 @@ import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * Declares no handlers. The field nav items bind to this class.
+ * Declares no handlers. ComboWidgetNavItem binds to this class.
  */
 @Controller
 @RequestMapping(path = "/dsm/view/config/form/field/combo/")
