@@ -32,7 +32,9 @@ class NavItemsTest {
                 FieldWidgetNavItem.ComboInput, FieldWidgetNavItem.CustomLabel, FieldWidgetNavItem.Tips,
                 FieldWidgetNavItem.Container, FieldWidgetNavItem.Disabled);
         assertThat(FieldWidgetNavItem.getWidgetByComponentType(ComponentType.HiddenInput)).containsExactly(
-                FieldWidgetNavItem.StatusButtons, FieldWidgetNavItem.Hidden, FieldWidgetNavItem.CustomLabel, FieldWidgetNavItem.Tips);
+                FieldWidgetNavItem.Hidden, FieldWidgetNavItem.CustomLabel, FieldWidgetNavItem.Tips);
+        assertThat(FieldWidgetNavItem.getWidgetByComponentType(ComponentType.StatusButtons)).containsExactly(
+                FieldWidgetNavItem.StatusButtons, FieldWidgetNavItem.CustomLabel, FieldWidgetNavItem.Tips);
         assertThat(FieldWidgetNavItem.getWidgetByComponentType(null)).isEmpty();
     }
 

@@ -3,22 +3,17 @@ package com.ds.esd.custom.bean.nav;
 
 import com.ds.esd.custom.bean.CustomViewBean;
 import com.ds.esd.custom.form.enums.CustomFormMenu;
-import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class NavBaseViewBean extends CustomViewBean {
 
-    /**
-     * Holds both GridMenu and CustomFormMenu constants, so each one is stored with its enum class.
-     */
-    @JsonTypeInfo(use = JsonTypeInfo.Id.CLASS)
-    private Set<Enum<?>> bottombarMenu = new LinkedHashSet<Enum<?>>();
+    private Set<CustomFormMenu> bottombarMenu = new LinkedHashSet<CustomFormMenu>();
 
     private Set<CustomFormMenu> customMenu = new LinkedHashSet<CustomFormMenu>();
 
-    public Set<Enum<?>> getBottombarMenu() {
+    public Set<CustomFormMenu> getBottombarMenu() {
         return bottombarMenu;
     }
 

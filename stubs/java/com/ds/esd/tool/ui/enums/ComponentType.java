@@ -5,6 +5,7 @@ public enum ComponentType {
     MultiLines("MultiLines", "icon-multilines"),
     Element("Element", "icon-element"),
     HiddenInput("HiddenInput", "icon-hiddeninput"),
+    StatusButtons("StatusButtons", "icon-statusbuttons"),
     FileUpload("FileUpload", "icon-fileupload"),
     Span("Span", "icon-span"),
     List("List", "icon-list"),

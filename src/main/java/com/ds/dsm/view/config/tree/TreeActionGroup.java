@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.tree;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorListResultModel;
 import com.ds.config.ListResultModel;
 import com.ds.enums.db.MethodChinaName;
 import com.ds.esd.custom.annotation.CustomAnnotation;
@@ -61,8 +62,7 @@ public class TreeActionGroup {
     @APIEventAnnotation(autoRun = true)
     public @ResponseBody
     ListResultModel<List<TreeMenuView>> getCustomBottombar(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        // A JDSException leaves this fresh model unchanged, so a failed lookup returns it as-is
-        // instead of an error.
+        // A JDSException replaces this with an error model that carries its message.
         ListResultModel<List<TreeMenuView>> resultModel = new ListResultModel<List<TreeMenuView>>();
         try {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
@@ -92,9 +92,8 @@ public class TreeActionGroup {
             resultModel = PageUtil.getDefaultPageList(customFormMenus, TreeMenuView.class);
 
         } catch (JDSException e) {
-            // Only JDSException is handled. It is printed, and the default model above is
-            // returned.
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }
@@ -132,7 +131,8 @@ public class TreeActionGroup {
             resultModel = PageUtil.getDefaultPageList(customFormMenus, TreeMenuView.class);
 
         } catch (JDSException e) {
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }
@@ -165,11 +165,15 @@ public class TreeActionGroup {
             } else {
                 customTreeViewBean = (CustomTreeViewBean) customMethodAPIBean.getView();
             }
-            rowMenu = customTreeViewBean.getRowCmdBean().getRowMenu();
+            // A tree with no row command bean yields an empty list.
+            if (customTreeViewBean.getRowCmdBean() != null) {
+                rowMenu = customTreeViewBean.getRowCmdBean().getRowMenu();
+            }
             resultModel = PageUtil.getDefaultPageList(rowMenu, TreeMenuView.class);
 
         } catch (JDSException e) {
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }
@@ -186,9 +190,20 @@ public class TreeActionGroup {
         try {
             ViewEntityConfig esdClassConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig apiCallBean = esdClassConfig.getSourceConfig().getMethodByName(methodName);
-            // Unlike the menu handlers, no wrapper is unwrapped here. The method's view must be a
-            // CustomTreeViewBean directly, otherwise this cast throws.
-            CustomTreeViewBean customTreeViewBean = (CustomTreeViewBean) apiCallBean.getView();
+            CustomTreeViewBean customTreeViewBean = null;
+            // The same wrapper unwrapping as in the menu handlers.
+            if (apiCallBean.getView() instanceof NavTreeViewBean) {
+                NavTreeViewBean navTreeViewBean = (NavTreeViewBean) apiCallBean.getView();
+                customTreeViewBean = navTreeViewBean.getTreeViewBean();
+            } else if (apiCallBean.getView() instanceof NavFoldingTreeViewBean) {
+                NavFoldingTreeViewBean navTreeViewBean = (NavFoldingTreeViewBean) apiCallBean.getView();
+                customTreeViewBean = navTreeViewBean.getTreeViewBean();
+            } else if (apiCallBean.getView() instanceof PopTreeViewBean) {
+                PopTreeViewBean treeViewBean = (PopTreeViewBean) apiCallBean.getView();
+                customTreeViewBean = treeViewBean.getTreeViewBean();
+            } else {
+                customTreeViewBean = (CustomTreeViewBean) apiCallBean.getView();
+            }
             Set<CustomTreeEvent> events = customTreeViewBean.getEvent();
             List<TreeEventView> views = new ArrayList<TreeEventView>();
             // One TreeEventView is built per configured event, each bound to the same method
@@ -200,7 +215,8 @@ public class TreeActionGroup {
             // raw set together with the view class to convert to.
             resultModel = PageUtil.getDefaultPageList(views);
         } catch (JDSException e) {
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }

@@ -48,6 +48,8 @@ class ViewSettingsTest extends StoreTestSupport {
     void toolBarIsKeptWithTheView() throws Exception {
         postJson("/dsm/view/toolbar/config/saveToolBar", body("getOrderGrid", "\"caption\":\"Grid tools\""));
         assertThat(stored("getOrderGrid").getView().getToolBar().getCaption()).isEqualTo("Grid tools");
+        postJson("/dsm/view/toolbar/config/saveToolBar", body("getOrderGrid", "\"viewInstId\":\"nowhere\""))
+                .andExpect(jsonPath("$.errdes").value(containsString("nowhere")));
     }
 
     @Test

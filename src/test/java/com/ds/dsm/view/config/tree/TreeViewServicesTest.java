@@ -5,6 +5,7 @@ import com.ds.dsm.view.StoreTestSupport;
 import org.junit.jupiter.api.Test;
 
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.empty;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -25,9 +26,13 @@ class TreeViewServicesTest extends StoreTestSupport {
     }
 
     @Test
-    void toolbarOfWrappedTree() throws Exception {
+    void wrappedTreeListsItsInnerTree() throws Exception {
         post("/dsm/view/config/tree/ToolBars", "methodName", "getOrderNav")
                 .andExpect(jsonPath("$.data[*].menuType").value(contains("ExpandAll")));
+        post("/dsm/view/config/tree/BindMenus", "methodName", "getOrderNav")
+                .andExpect(jsonPath("$.data[*].eventKey").value(contains("onClick")));
+        post("/dsm/view/config/tree/RowMenus", "methodName", "getOrderNav")
+                .andExpect(jsonPath("$.data").value(empty()));
     }
 
     @Test
@@ -53,9 +58,8 @@ class TreeViewServicesTest extends StoreTestSupport {
     }
 
     @Test
-    void unknownInstanceAnswersEmptyModel() throws Exception {
+    void unknownInstanceAnswersError() throws Exception {
         postParams("/dsm/view/config/tree/CustomMenus", SOURCE, "nowhere", "methodName", "getOrderTree")
-                .andExpect(jsonPath("$.data").isEmpty())
-                .andExpect(jsonPath("$.errdes").doesNotExist());
+                .andExpect(jsonPath("$.errdes").value(containsString("nowhere")));
     }
 }

@@ -16,7 +16,6 @@ import com.ds.esd.custom.bean.nav.NavBaseViewBean;
 import com.ds.esd.custom.enums.CustomMenuItem;
 import com.ds.esd.custom.form.CustomFormViewBean;
 import com.ds.esd.custom.form.enums.CustomFormMenu;
-import com.ds.esd.custom.grid.enums.GridMenu;
 import com.ds.esd.custom.module.annotation.ModuleAnnotation;
 import com.ds.esd.dsm.DSMFactory;
 import com.ds.esd.dsm.view.ViewEntityConfig;
@@ -85,7 +84,7 @@ public class FormMenuService {
         TreeListResultModel<List<FormMenuPopTree>> result = new TreeListResultModel<>();
         List<FormMenuPopTree> popTrees = new ArrayList<>();
         try {
-            FormMenuPopTree menuPopTree = new FormMenuPopTree("bottombar", "表单按钮", "FormBottomTree");
+            FormMenuPopTree menuPopTree = new FormMenuPopTree("bottombar", "表单按钮", "BottomMenuTree");
             for (CustomFormMenu menu : CustomFormMenu.values()) {
                 FormMenuPopTree item = new FormMenuPopTree(esdsearchpattern, menu);
                 item.addTagVar("sourceClassName", sourceClassName);
@@ -167,9 +166,7 @@ public class FormMenuService {
                     String[] menuIds = StringUtility.split(BottomMenuTree, ";");
                     for (String menuId : menuIds) {
                         if (menuId != null && !menuId.equals("")) {
-                            // On a nav view the bottom bar takes GridMenu constants, while every
-                            // other list here takes CustomFormMenu.
-                            viewBean.getBottombarMenu().add(GridMenu.valueOf(menuId));
+                            viewBean.getBottombarMenu().add(CustomFormMenu.valueOf(menuId));
                         }
                     }
                 }
@@ -230,19 +227,22 @@ public class FormMenuService {
 
                 String[] menuIds = StringUtility.split(type, ";");
                 for (String menuId : menuIds) {
-                    // Every segment goes straight to valueOf, which throws
-                    // IllegalArgumentException for an empty or unknown name. That exception is not
-                    // a JDSException and is not caught here.
-                    viewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
-                    viewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                    // Empty segments are skipped. valueOf throws IllegalArgumentException for an
+                    // unknown name. That exception is not a JDSException and is not caught here.
+                    if (menuId != null && !menuId.equals("")) {
+                        viewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
+                        viewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                    }
                 }
             } else if (methodAPIBean.getView() instanceof CustomFormViewBean) {
                 CustomFormViewBean formViewBean = (CustomFormViewBean) methodAPIBean.getView();
 
                 String[] menuIds = StringUtility.split(type, ";");
                 for (String menuId : menuIds) {
-                    formViewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
-                    formViewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                    if (menuId != null && !menuId.equals("")) {
+                        formViewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
+                        formViewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                    }
                 }
             }
 

@@ -298,7 +298,7 @@ public class GridMenuService {
                         customGridViewBean.getBottombarMenu().remove(GridMenu.valueOf(menuId));
                     }
                     GridRowMenu rowMenu = GridRowMenu.fromType(menuId);
-                    if (rowMenu != null) {
+                    if (rowMenu != null && customGridViewBean.getRowCmdBean() != null) {
                         customGridViewBean.getRowCmdBean().getRowMenu().remove(GridRowMenu.valueOf(menuId));
                     }
                 }
@@ -313,7 +313,7 @@ public class GridMenuService {
                         customGalleryViewBean.getBottombarMenu().remove(GridMenu.valueOf(menuId));
                     }
                     GalleryRowMenu rowMenu = GalleryRowMenu.fromType(menuId);
-                    if (rowMenu != null) {
+                    if (rowMenu != null && customGalleryViewBean.getRowCmdBean() != null) {
                         customGalleryViewBean.getRowCmdBean().getRowMenu().remove(GalleryRowMenu.valueOf(menuId));
                     }
                 }

@@ -148,13 +148,14 @@ public class NavMenuService {
             ApiClassConfig customESDClassAPIBean = tableConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
             NavBaseViewBean formViewBean = (NavBaseViewBean)methodAPIBean.getView();
-            // Unlike addMenu, segments are not filtered here. Each one, even an empty one, must be
-            // an exact CustomFormMenu name, and it is removed from both the custom bar and the
-            // bottom bar.
+            // As in addMenu, empty segments are skipped. Each other one must be an exact
+            // CustomFormMenu name, and it is removed from both the custom bar and the bottom bar.
             String[] menuIds = StringUtility.split(type, ";");
             for (String menuId : menuIds) {
-                formViewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
-                formViewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                if (menuId != null && !menuId.equals("")) {
+                    formViewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
+                    formViewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                }
             }
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(tableConfig);
         } catch (JDSException e) {

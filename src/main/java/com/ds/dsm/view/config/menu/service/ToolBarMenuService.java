@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.menu.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.enums.db.MethodChinaName;
 import com.ds.esd.custom.api.annotation.APIEventAnnotation;
@@ -37,7 +38,9 @@ public class ToolBarMenuService {
             viewBean.setToolBar(toolBarMenuBean);
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(config);
         } catch (JDSException e) {
-            e.printStackTrace();
+            ErrorResultModel<Boolean> errorResult = new ErrorResultModel<Boolean>();
+            errorResult.setErrdes(e.getMessage());
+            return errorResult;
         }
         return resultModel;
     }

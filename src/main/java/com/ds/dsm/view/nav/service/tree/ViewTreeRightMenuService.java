@@ -1,6 +1,7 @@
 package com.ds.dsm.view.nav.service.tree;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorListResultModel;
 import com.ds.config.ListResultModel;
 import com.ds.dsm.view.config.tree.TreeMenuView;
 import com.ds.esd.custom.annotation.GridViewAnnotation;
@@ -46,8 +47,7 @@ public class ViewTreeRightMenuService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.treeNodeEditor, autoRun = true)
     public @ResponseBody
     ListResultModel<List<TreeMenuView>> getTreeRightMenu(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        // This stays the return value when a JDSException is caught, so the caller gets an empty
-        // model rather than an error.
+        // A JDSException replaces this with an error model that carries its message.
         ListResultModel<List<TreeMenuView>> resultModel = new ListResultModel<List<TreeMenuView>>();
         try {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
@@ -74,7 +74,8 @@ public class ViewTreeRightMenuService {
             resultModel = PageUtil.getDefaultPageList(views);
         } catch (JDSException e) {
             // Only JDSException is caught here. Runtime exceptions go on to the framework.
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.nav.service.tree;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorListResultModel;
 import com.ds.config.ListResultModel;
 import com.ds.dsm.view.config.tree.TreeMenuView;
 import com.ds.enums.db.MethodChinaName;
@@ -48,8 +49,7 @@ public class ViewTreeRowButtonService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.treeNodeEditor, autoRun = true)
     public @ResponseBody
     ListResultModel<List<TreeMenuView>> getRowMenus(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        // This stays the return value when a JDSException is caught, giving the caller an empty
-        // model instead of an error.
+        // A JDSException replaces this with an error model that carries its message.
         ListResultModel<List<TreeMenuView>> resultModel = new ListResultModel<List<TreeMenuView>>();
         try {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
@@ -85,7 +85,8 @@ public class ViewTreeRowButtonService {
             resultModel = PageUtil.getDefaultPageList(views);
         } catch (JDSException e) {
             // Only JDSException is caught here. Runtime exceptions go on to the framework.
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.nav.service.tree;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorListResultModel;
 import com.ds.config.ListResultModel;
 import com.ds.dsm.view.config.tree.TreeMenuView;
 import com.ds.esd.custom.annotation.GridViewAnnotation;
@@ -47,8 +48,7 @@ public class ViewTreeToolbarService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.treeNodeEditor, autoRun = true)
     public @ResponseBody
     ListResultModel<List<TreeMenuView>> getToolBars(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        // This is returned unchanged when a JDSException is caught, so the caller sees an empty
-        // model, not an error.
+        // A JDSException replaces this with an error model that carries its message.
         ListResultModel<List<TreeMenuView>> resultModel = new ListResultModel<List<TreeMenuView>>();
         try {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
@@ -80,7 +80,8 @@ public class ViewTreeToolbarService {
             resultModel = PageUtil.getDefaultPageList(views);
         } catch (JDSException e) {
             // Only JDSException is caught here.
-            e.printStackTrace();
+            resultModel = new ErrorListResultModel<>();
+            ((ErrorListResultModel) resultModel).setErrdes(e.getMessage());
         }
         return resultModel;
     }

@@ -9,6 +9,7 @@ import com.ds.esd.custom.gallery.enums.GalleryRowMenu;
 import com.ds.esd.custom.grid.CustomGridViewBean;
 import com.ds.esd.custom.grid.enums.GridMenu;
 import com.ds.esd.custom.grid.enums.GridRowMenu;
+import com.ds.esd.dsm.DSMFactory;
 
 import java.util.Arrays;
 
@@ -26,7 +27,7 @@ class MenuServiceTest extends StoreTestSupport {
     void formMenusArePickedAddedAndDeleted() throws Exception {
         post("/dsm/view/config/form/BottomMenuTree", "methodName", "getOrderForm", "esdsearchpattern", "Clo")
                 .andExpect(jsonPath("$.data[0].id").value("bottombar"))
-                .andExpect(jsonPath("$.data[0].euClassName").value("FormBottomTree"))
+                .andExpect(jsonPath("$.data[0].euClassName").value("BottomMenuTree"))
                 .andExpect(jsonPath("$.data[0].sub", hasSize(CustomFormMenu.values().length)))
                 .andExpect(jsonPath("$.data[0].sub[0].hidden").value(true))
                 .andExpect(jsonPath("$.data[0].sub[2].hidden").isEmpty());
@@ -34,6 +35,8 @@ class MenuServiceTest extends StoreTestSupport {
         assertThat(((CustomFormViewBean) stored("getOrderForm").getView()).getBottombarMenu()).containsExactly(CustomFormMenu.Reset, CustomFormMenu.Close);
         post("/dsm/view/config/form/delMenu", "methodName", "getOrderForm", "type", "Reset");
         assertThat(((CustomFormViewBean) stored("getOrderForm").getView()).getBottombarMenu()).containsExactly(CustomFormMenu.Close);
+        post("/dsm/view/config/form/addMenu", "methodName", "getOrderNav", "BottomMenuTree", "Reset");
+        assertThat(((NavBaseViewBean) stored("getOrderNav").getView()).getBottombarMenu()).containsExactly(CustomFormMenu.Close, CustomFormMenu.Reset);
     }
 
     @Test
@@ -58,15 +61,25 @@ class MenuServiceTest extends StoreTestSupport {
     }
 
     @Test
+    void rowMenuIdOnViewWithoutRowMenusStillDeletesTheRest() throws Exception {
+        post("/dsm/view/config/grid/delMenu", "methodName", "getOrderGallery", "type", "EditItem;Reload")
+                .andExpect(jsonPath("$.errdes").doesNotExist());
+        assertThat(((CustomGalleryViewBean) stored("getOrderGallery").getView()).getCustomMenu()).isEmpty();
+        ((CustomGridViewBean) DSMFactory.getInstance().getViewManager().getViewEntityConfig(SOURCE, "demo").getSourceConfig().getMethodByName("getOrderGrid").getView()).setRowCmdBean(null);
+        post("/dsm/view/config/grid/delMenu", "methodName", "getOrderGrid", "type", "EditRow;Add");
+        assertThat(((CustomGridViewBean) stored("getOrderGrid").getView()).getCustomMenu()).containsExactly(GridMenu.Reload);
+    }
+
+    @Test
     void navMenusArePickedAddedAndDeleted() throws Exception {
         post("/dsm/view/config/nav/NavBottomTree", "methodName", "getOrderNav")
                 .andExpect(jsonPath("$.data[0].id").value("NavBottombar"))
                 .andExpect(jsonPath("$.data[0].sub[*].id").value(contains(names(CustomFormMenu.values()))))
                 .andExpect(jsonPath("$.data[0].sub[0].tagVar.methodName").value("getOrderNav"));
         post("/dsm/view/config/nav/addMenu", "methodName", "getOrderNav", "NavBottomTree", "Save");
-        assertThat(((NavBaseViewBean) stored("getOrderNav").getView()).getBottombarMenu()).containsExactly(GridMenu.Reload, CustomFormMenu.Close, CustomFormMenu.Save);
+        assertThat(((NavBaseViewBean) stored("getOrderNav").getView()).getBottombarMenu()).containsExactly(CustomFormMenu.Close, CustomFormMenu.Save);
         post("/dsm/view/config/nav/delMenu", "methodName", "getOrderNav", "type", "Close");
-        assertThat(((NavBaseViewBean) stored("getOrderNav").getView()).getBottombarMenu()).containsExactly(GridMenu.Reload, CustomFormMenu.Save);
+        assertThat(((NavBaseViewBean) stored("getOrderNav").getView()).getBottombarMenu()).containsExactly(CustomFormMenu.Save);
     }
 
     @Test

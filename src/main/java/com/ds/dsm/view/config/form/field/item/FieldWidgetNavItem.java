@@ -44,11 +44,7 @@ import java.util.List;
 public enum  FieldWidgetNavItem implements TreeItem {
     MultiLines( ComponentType.MultiLines, FormTextEditorService.class,false,false, false),
     Element( ComponentType.Element, FormElementService.class,false,false, false),
-    /**
-     * Built from HiddenInput like Hidden below it. Both therefore share HiddenInput's caption and
-     * icon, and both match a HiddenInput lookup.
-     */
-    StatusButtons( ComponentType.HiddenInput, FormStatusButtonsService.class,false,false, false),
+    StatusButtons( ComponentType.StatusButtons, FormStatusButtonsService.class,false,false, false),
     FileUpload( ComponentType.FileUpload, FormFileUploadService.class,false,false, false),
     Hidden( ComponentType.HiddenInput, FormSpanService.class,false,false, false),
     Span( ComponentType.Span, FormSpanService.class,false,false, false),

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.form.field.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.dsm.view.config.form.field.FieldImageView;
 import com.ds.enums.db.MethodChinaName;
@@ -52,8 +53,8 @@ public class FileImageService {
             formInfo.setEntityClassName(viewBean.getEntityClassName());
             result.setData(new FieldImageView(formInfo));
         } catch (JDSException e) {
-            // A JDSException still returns the result, but with no data set.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<FieldImageView>) result).setErrdes(e.getMessage());
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.form.field.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.dsm.view.config.form.field.FieldCodeEditorView;
 import com.ds.enums.db.MethodChinaName;
@@ -50,8 +51,8 @@ public class FormCodeEditorService {
             formInfo.setEntityClassName(viewBean.getEntityClassName());
             result.setData(new FieldCodeEditorView(formInfo));
         } catch (JDSException e) {
-            // A JDSException is printed and the result comes back without data.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<FieldCodeEditorView>) result).setErrdes(e.getMessage());
         }
         return result;
     }

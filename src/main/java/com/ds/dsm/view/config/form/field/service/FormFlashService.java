@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.form.field.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.dsm.view.config.form.field.FieldFlashView;
 import com.ds.enums.db.MethodChinaName;
@@ -48,8 +49,8 @@ public class FormFlashService {
             formInfo.setEntityClassName(viewBean.getEntityClassName());
             result.setData(new FieldFlashView(formInfo));
         } catch (JDSException e) {
-            // On JDSException the caller still gets a ResultModel, with no data.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<FieldFlashView>) result).setErrdes(e.getMessage());
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.form.field.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.dsm.view.config.form.field.FieldLabelView;
 import com.ds.enums.db.MethodChinaName;
@@ -51,8 +52,8 @@ public class FormLabelService {
             formInfo.setEntityClassName(viewBean.getEntityClassName());
             result.setData(new FieldLabelView(formInfo));
         } catch (JDSException e) {
-            // A JDSException is printed and the result comes back without data.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<FieldLabelView>) result).setErrdes(e.getMessage());
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package com.ds.dsm.view.config.form.field.service;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.dsm.view.config.form.field.FieldRichEditorView;
 import com.ds.enums.db.MethodChinaName;
@@ -50,8 +51,8 @@ public class FormRichEditorService {
             formInfo.setEntityClassName(viewBean.getEntityClassName());
             result.setData(new FieldRichEditorView(formInfo));
         } catch (JDSException e) {
-            // On JDSException the returned result has no data.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<FieldRichEditorView>) result).setErrdes(e.getMessage());
         }
         return result;
     }

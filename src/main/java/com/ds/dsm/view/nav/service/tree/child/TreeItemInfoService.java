@@ -1,6 +1,7 @@
 package com.ds.dsm.view.nav.service.tree.child;
 
 import com.ds.common.JDSException;
+import com.ds.config.ErrorResultModel;
 import com.ds.config.ResultModel;
 import com.ds.enums.db.MethodChinaName;
 import com.ds.esd.custom.annotation.FormViewAnnotation;
@@ -36,8 +37,7 @@ public class TreeItemInfoService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.treeNodeEditor, autoRun = true)
     public @ResponseBody
     ResultModel<ChildTreeInfoView> getTreeBaseView(String sourceClassName, String childViewId, String methodName, String sourceMethodName, String domainId, String viewInstId) {
-        // The result is left without data when a JDSException is caught, so the caller receives an
-        // empty result.
+        // A JDSException replaces this with an error result that carries its message.
         ResultModel<ChildTreeInfoView> result = new ResultModel<>();
         try {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
@@ -63,7 +63,8 @@ public class TreeItemInfoService {
             result.setData(new ChildTreeInfoView(childTreeViewBean));
         } catch (JDSException e) {
             // Only JDSException is caught here. Runtime exceptions go on to the framework.
-            e.printStackTrace();
+            result = new ErrorResultModel<>();
+            ((ErrorResultModel<ChildTreeInfoView>) result).setErrdes(e.getMessage());
         }
         return result;
     }
