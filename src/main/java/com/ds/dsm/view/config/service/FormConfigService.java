@@ -43,7 +43,7 @@ public class FormConfigService {
     ResultModel<Boolean> updateFormInfo(@RequestBody FormBean bean) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig tableConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
+            ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
             MethodConfig customMethodAPIBean = tableConfig.getSourceConfig().getMethodByName(bean.getMethodName());
             // The cast assumes the method's view is a form view. Any other view throws
             // ClassCastException, which the catch below does not handle.
@@ -70,7 +70,7 @@ public class FormConfigService {
     ResultModel<Boolean> updateFormData(@RequestBody FormDataView bean) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig tableConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
+            ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
             MethodConfig customMethodAPIBean = tableConfig.getSourceConfig().getMethodByName(bean.getMethodName());
             CustomFormViewBean customFormViewBean = (CustomFormViewBean) customMethodAPIBean.getView();
             BeanMap.create(customFormViewBean).putAll(BeanMap.create(bean));
@@ -123,7 +123,7 @@ public class FormConfigService {
     public @ResponseBody ResultModel<Boolean> updateFormRow(@RequestBody FormRowView rowView) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig tableConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(rowView.getSourceClassName(), rowView.getViewInstId());
+            ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(rowView.getSourceClassName(), rowView.getViewInstId());
             MethodConfig customMethodAPIBean = tableConfig.getSourceConfig().getMethodByName(rowView.getMethodName());
             CustomFormViewBean customFormViewBean = (CustomFormViewBean) customMethodAPIBean.getView();
             BeanMap.create(customFormViewBean).putAll(BeanMap.create(rowView));

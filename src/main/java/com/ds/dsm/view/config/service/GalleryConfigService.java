@@ -44,7 +44,7 @@ public class GalleryConfigService {
     ResultModel<Boolean> updateGalleryConfig(@RequestBody GalleryView configView) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(configView.getSourceClassName(), configView.getViewInstId());
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(configView.getSourceClassName(), configView.getViewInstId());
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
 
             // If getMethodByName returns null, or the view is not a gallery view, a runtime
@@ -74,7 +74,7 @@ public class GalleryConfigService {
     ResultModel<Boolean> updateGridData(@RequestBody GridDataView bean) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
 
             CustomGalleryViewBean customGridViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(bean.getMethodName()).getView();
@@ -100,7 +100,7 @@ public class GalleryConfigService {
     ResultModel<Boolean> updateGridWinData(@RequestBody CustomModuleBean bean) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
             MethodConfig methodAPIBean = classConfig.getSourceConfig().getMethodByName(bean.getMethodName());
             CustomModuleBean customModuleBean = methodAPIBean.getModuleBean();
 
@@ -147,7 +147,7 @@ public class GalleryConfigService {
     ResultModel<Boolean> updateGalleryRow(@RequestBody GalleryRowView rowView) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(rowView.getSourceClassName(), rowView.getViewInstId());
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(rowView.getSourceClassName(), rowView.getViewInstId());
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
 
             CustomGalleryViewBean customGridViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(rowView.getMethodName()).getView();

@@ -44,7 +44,7 @@ public class TabsConfigService {
     ResultModel<Boolean> updateTreeBase(@RequestBody TabsView configView) {
         ResultModel<Boolean> result = new ResultModel();
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(configView.getSourceClassName(), configView.getViewInstId());
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(configView.getSourceClassName(), configView.getViewInstId());
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(configView.getMethodName());
             NavTabsViewBean customTabsViewBean =null;
             // Tree-style views keep their tabs bean nested inside them, while a NavTabsViewBean is

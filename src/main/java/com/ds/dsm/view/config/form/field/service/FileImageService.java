@@ -40,7 +40,7 @@ public class FileImageService {
         ResultModel<FieldImageView> result = new ResultModel<>();
 
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);
             CustomView viewBean = customMethodAPIBean.getView();
             // If any lookup returns null, the next call throws NullPointerException, and this

@@ -40,9 +40,8 @@ public class FormCodeEditorService {
         ResultModel<FieldCodeEditorView> result = new ResultModel<>();
 
         try {
-            // The view entity is found by source class and view instance id. The cast fails with
-            // ClassCastException if the result is another kind of config.
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            // The view entity is found by source class and view instance id.
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);
             CustomView viewBean = customMethodAPIBean.getView();
             FieldFormConfig formInfo = (FieldFormConfig) viewBean.getFieldByName(fieldname);

@@ -39,7 +39,7 @@ public class FormFlashService {
 
 
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);
             CustomView viewBean = customMethodAPIBean.getView();
             // The field must be a FieldFormConfig, or the cast throws ClassCastException. A null

@@ -39,7 +39,7 @@ public class FormLabelService {
         ResultModel<FieldLabelView> result = new ResultModel<>();
 
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             // The method is looked up by name on the source config. A null result makes the next
             // line throw NullPointerException, which is not caught.
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);

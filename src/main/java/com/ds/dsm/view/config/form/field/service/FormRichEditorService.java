@@ -40,7 +40,7 @@ public class FormRichEditorService {
         ResultModel<FieldRichEditorView> result = new ResultModel<>();
 
         try {
-            ViewEntityConfig classConfig = (ViewEntityConfig) DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
+            ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = classConfig.getSourceConfig().getMethodByName(sourceMethodName);
             CustomView viewBean = customMethodAPIBean.getView();
             // The cast throws ClassCastException if the named field is not a FieldFormConfig. A
