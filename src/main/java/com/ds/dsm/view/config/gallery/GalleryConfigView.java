@@ -53,8 +53,7 @@ public class GalleryConfigView {
     @ModuleAnnotation(dock = Dock.fill, index = 0, caption = "基础信息", imageClass = "spafont spa-icon-project")
     @ResponseBody
     public ResultModel<GalleryInfoGroup> getFormInfoGroup(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        ResultModel<GalleryInfoGroup> result = new ResultModel<>();
-        return result;
+        return new ResultModel<>();
     }
 
 
@@ -69,8 +68,7 @@ public class GalleryConfigView {
     @ModuleAnnotation(dock = Dock.fill, caption = "动作事件", imageClass = "spafont spa-icon-action")
     @ResponseBody
     public ResultModel<GalleryActionGroup> getGalleryActionGroup(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        ResultModel<GalleryActionGroup> result = new ResultModel<>();
-        return result;
+        return new ResultModel<>();
     }
 
 
@@ -81,8 +79,7 @@ public class GalleryConfigView {
     @ModuleAnnotation(dock = Dock.fill, caption = "窗体配置", imageClass = "spafont spa-icon-values")
     @ResponseBody
     public ResultModel<GalleryDataGroup> getGalleryDataGroup(String sourceClassName, String methodName, String domainId, String viewInstId) {
-        ResultModel<GalleryDataGroup> result = new ResultModel<>();
-        return result;
+        return new ResultModel<>();
     }
 
 

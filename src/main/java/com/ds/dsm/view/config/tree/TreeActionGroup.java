@@ -67,7 +67,6 @@ public class TreeActionGroup {
         try {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = tableConfig.getSourceConfig().getMethodByName(methodName);
-            Set<CustomFormMenu> customFormMenus = new HashSet();
             CustomTreeViewBean customTreeViewBean = null;
 
             // The nav, folding-nav and popup wrappers hold the real tree in getTreeViewBean() and
@@ -88,7 +87,7 @@ public class TreeActionGroup {
 
             // Bottom-bar entries are CustomFormMenu values, while the toolbar and row handlers
             // read TreeMenu and TreeRowMenu. All three are rendered through TreeMenuView.
-            customFormMenus = customTreeViewBean.getBottombarMenu();
+            Set<CustomFormMenu> customFormMenus = customTreeViewBean.getBottombarMenu();
             resultModel = PageUtil.getDefaultPageList(customFormMenus, TreeMenuView.class);
 
         } catch (JDSException e) {
@@ -109,7 +108,6 @@ public class TreeActionGroup {
         try {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             MethodConfig customMethodAPIBean = tableConfig.getSourceConfig().getMethodByName(methodName);
-            Set<TreeMenu> customFormMenus = new HashSet();
             CustomTreeViewBean customTreeViewBean = null;
 
             // This is the same unwrapping as in getCustomBottombar. The three menu handlers must
@@ -127,7 +125,7 @@ public class TreeActionGroup {
                 customTreeViewBean = (CustomTreeViewBean) customMethodAPIBean.getView();
             }
 
-            customFormMenus = customTreeViewBean.getCustomMenu();
+            Set<TreeMenu> customFormMenus = customTreeViewBean.getCustomMenu();
             resultModel = PageUtil.getDefaultPageList(customFormMenus, TreeMenuView.class);
 
         } catch (JDSException e) {

@@ -23,8 +23,7 @@ public class GalleryNavTree extends TreeListItem {
         this.setIniFold(false);
         // Adds one child per GalleryNavItems constant in values() order, so a new constant adds a
         // child.
-        GalleryNavItems[] dsmTypes = GalleryNavItems.values();
-        for (GalleryNavItems type : dsmTypes) {
+        for (GalleryNavItems type : GalleryNavItems.values()) {
             addChild(new GalleryNavTree(type, className, sourceClassName, domainId, viewInstId));
         }
     }

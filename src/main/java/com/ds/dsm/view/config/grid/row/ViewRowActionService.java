@@ -31,11 +31,9 @@ public class ViewRowActionService {
     @APIEventAnnotation(bindMenu = CustomMenuItem.loadChild)
     @ResponseBody
     public TreeListResultModel<List<GridNavTree>> getGridRowMenuItems(String domainId, String sourceClassName, String methodName, String viewInstId) {
-        TreeListResultModel<List<GridNavTree>> result = new TreeListResultModel<>();
         // Builds the result from the GridRowMenuItems constants, passed in values() order, as
         // GridNavTree nodes. No request parameter reaches this call.
-        result = TreePageUtil.getTreeList(Arrays.asList(GridRowMenuItems.values()), GridNavTree.class);
-        return result;
+        return TreePageUtil.getTreeList(Arrays.asList(GridRowMenuItems.values()), GridNavTree.class);
     }
 
 

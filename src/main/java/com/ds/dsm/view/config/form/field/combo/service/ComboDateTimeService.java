@@ -34,8 +34,7 @@ public class ComboDateTimeService {
     @APIEventAnnotation(bindMenu = {CustomMenuItem.treeNodeEditor})
     public ResultModel<ComboDateTimeGroup> getComboDateTimeGroup(String sourceClassName, String projectId, String fieldname) {
         // A fresh result is built per request, so nothing carries over between calls.
-        ResultModel<ComboDateTimeGroup> result = new ResultModel<ComboDateTimeGroup>();
-        return result;
+        return new ResultModel<ComboDateTimeGroup>();
     }
 
 }
