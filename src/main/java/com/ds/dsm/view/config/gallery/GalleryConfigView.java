@@ -52,7 +52,7 @@ public class GalleryConfigView {
     @NavGroupViewAnnotation(reSetUrl = "clear", saveUrl = "updateGalleryConfig", autoSave = true)
     @ModuleAnnotation(dock = Dock.fill, index = 0, caption = "基础信息", imageClass = "spafont spa-icon-project")
     @ResponseBody
-    public ResultModel<GalleryInfoGroup> getFormInfoGroup(String sourceClassName, String methodName, String domainId, String viewInstId) {
+    public ResultModel<GalleryInfoGroup> getGalleryInfoGroup(String sourceClassName, String methodName, String domainId, String viewInstId) {
         return new ResultModel<>();
     }
 

@@ -97,7 +97,7 @@ public class GalleryConfigService {
     @RequestMapping(method = RequestMethod.POST, value = "updateGalleryWinData")
     @APIEventAnnotation(callback = CustomCallBack.Reload)
     public @ResponseBody
-    ResultModel<Boolean> updateGridWinData(@RequestBody CustomModuleBean bean) {
+    ResultModel<Boolean> updateGalleryWinData(@RequestBody CustomModuleBean bean) {
         ResultModel<Boolean> result = new ResultModel();
         try {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());

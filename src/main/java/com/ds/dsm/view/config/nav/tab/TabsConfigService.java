@@ -41,7 +41,7 @@ public class TabsConfigService {
     @RequestMapping(method = RequestMethod.POST, value = "updateTabsView")
     @APIEventAnnotation(callback = CustomCallBack.Reload,bindMenu = CustomMenuItem.formSave)
     public @ResponseBody
-    ResultModel<Boolean> updateTreeBase(@RequestBody TabsView configView) {
+    ResultModel<Boolean> updateTabsView(@RequestBody TabsView configView) {
         ResultModel<Boolean> result = new ResultModel();
         try {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(configView.getSourceClassName(), configView.getViewInstId());

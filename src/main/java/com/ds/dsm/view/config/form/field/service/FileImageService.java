@@ -36,7 +36,7 @@ public class FileImageService {
     @APIEventAnnotation(autoRun = true, bindMenu = CustomMenuItem.treeNodeEditor)
     public
     @ResponseBody
-    ResultModel<FieldImageView> getDatePicker(String sourceClassName, String sourceMethodName, String fieldname, String domainId, String viewInstId) {
+    ResultModel<FieldImageView> getFieldImageInfo(String sourceClassName, String sourceMethodName, String fieldname, String domainId, String viewInstId) {
         ResultModel<FieldImageView> result = new ResultModel<>();
 
         try {
