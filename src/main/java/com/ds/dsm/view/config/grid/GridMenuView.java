@@ -61,12 +61,12 @@ public class GridMenuView {
 
     // Copies the same five values from a GridRowMenu, so rows built from either source have the
     // same shape.
-    public GridMenuView(GridRowMenu customMenu, MethodConfig methodAPIBean) {
-        this.menuType = customMenu.type();
-        this.menucaption = customMenu.caption();
-        this.expression = customMenu.expression();
-        this.imageClass = customMenu.imageClass();
-        this.itemType = customMenu.itemType();
+    public GridMenuView(GridRowMenu rowMenu, MethodConfig methodAPIBean) {
+        this.menuType = rowMenu.type();
+        this.menucaption = rowMenu.caption();
+        this.expression = rowMenu.expression();
+        this.imageClass = rowMenu.imageClass();
+        this.itemType = rowMenu.itemType();
     }
 
 

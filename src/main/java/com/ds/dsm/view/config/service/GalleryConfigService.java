@@ -49,10 +49,10 @@ public class GalleryConfigService {
 
             // If getMethodByName returns null, or the view is not a gallery view, a runtime
             // exception is thrown that the JDSException catch does not handle.
-            CustomGalleryViewBean customGridViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(configView.getMethodName()).getView();
+            CustomGalleryViewBean customGalleryViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(configView.getMethodName()).getView();
             // Every same-named property is copied, nulls included, so fields missing from the
             // request body overwrite the stored values.
-            BeanMap.create(customGridViewBean).putAll(BeanMap.create(configView));
+            BeanMap.create(customGalleryViewBean).putAll(BeanMap.create(configView));
 
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(classConfig);
         } catch (JDSException e) {
@@ -77,8 +77,8 @@ public class GalleryConfigService {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(bean.getSourceClassName(), bean.getViewInstId());
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
 
-            CustomGalleryViewBean customGridViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(bean.getMethodName()).getView();
-            BeanMap.create(customGridViewBean).putAll(BeanMap.create(bean));
+            CustomGalleryViewBean customGalleryViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(bean.getMethodName()).getView();
+            BeanMap.create(customGalleryViewBean).putAll(BeanMap.create(bean));
 
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(classConfig);
         } catch (JDSException e) {
@@ -150,8 +150,8 @@ public class GalleryConfigService {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(rowView.getSourceClassName(), rowView.getViewInstId());
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
 
-            CustomGalleryViewBean customGridViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(rowView.getMethodName()).getView();
-            BeanMap.create(customGridViewBean).putAll(BeanMap.create(rowView));
+            CustomGalleryViewBean customGalleryViewBean = (CustomGalleryViewBean) customESDClassAPIBean.getMethodByName(rowView.getMethodName()).getView();
+            BeanMap.create(customGalleryViewBean).putAll(BeanMap.create(rowView));
 
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(classConfig);
         } catch (JDSException e) {

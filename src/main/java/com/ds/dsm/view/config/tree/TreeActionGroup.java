@@ -79,8 +79,8 @@ public class TreeActionGroup {
                 NavFoldingTreeViewBean navTreeViewBean = (NavFoldingTreeViewBean) customMethodAPIBean.getView();
                 customTreeViewBean = navTreeViewBean.getTreeViewBean();
             } else if (customMethodAPIBean.getView() instanceof PopTreeViewBean) {
-                PopTreeViewBean navTreeViewBean = (PopTreeViewBean) customMethodAPIBean.getView();
-                customTreeViewBean = navTreeViewBean.getTreeViewBean();
+                PopTreeViewBean treeViewBean = (PopTreeViewBean) customMethodAPIBean.getView();
+                customTreeViewBean = treeViewBean.getTreeViewBean();
             } else {
                 customTreeViewBean = (CustomTreeViewBean) customMethodAPIBean.getView();
             }
@@ -125,8 +125,8 @@ public class TreeActionGroup {
                 customTreeViewBean = (CustomTreeViewBean) customMethodAPIBean.getView();
             }
 
-            Set<TreeMenu> customFormMenus = customTreeViewBean.getCustomMenu();
-            resultModel = PageUtil.getDefaultPageList(customFormMenus, TreeMenuView.class);
+            Set<TreeMenu> customMenus = customTreeViewBean.getCustomMenu();
+            resultModel = PageUtil.getDefaultPageList(customMenus, TreeMenuView.class);
 
         } catch (JDSException e) {
             resultModel = new ErrorListResultModel<>();
@@ -206,8 +206,8 @@ public class TreeActionGroup {
             List<TreeEventView> views = new ArrayList<TreeEventView>();
             // One TreeEventView is built per configured event, each bound to the same method
             // config. The order follows the set's iteration order.
-            for (CustomTreeEvent gridEvent : events) {
-                views.add(new TreeEventView(gridEvent, apiCallBean));
+            for (CustomTreeEvent event : events) {
+                views.add(new TreeEventView(event, apiCallBean));
             }
             // This overload takes views that are already built, whereas the menu handlers pass the
             // raw set together with the view class to convert to.

@@ -28,13 +28,13 @@ public class GalleryNavTree extends TreeListItem {
         }
     }
 
-    public GalleryNavTree(GalleryNavItems dsmType, String sourceClassName, String methodName, String domainId, String viewInstId) {
-        this.caption = dsmType.getName();
-        this.imageClass=dsmType.getImageClass();
-        this.setEuClassName(dsmType.getClassName());
+    public GalleryNavTree(GalleryNavItems navItem, String sourceClassName, String methodName, String domainId, String viewInstId) {
+        this.caption = navItem.getName();
+        this.imageClass=navItem.getImageClass();
+        this.setEuClassName(navItem.getClassName());
         // Ids join type, sourceClassName and methodName with "_". The root instead uses
         // "DSMGalleryRoot_" plus sourceClassName.
-        this.setId(dsmType.getType() + "_" + sourceClassName + "_" + methodName);
+        this.setId(navItem.getType() + "_" + sourceClassName + "_" + methodName);
         this.setIniFold(false);
         this.addTagVar("methodName", methodName);
         this.addTagVar("sourceClassName", sourceClassName);

@@ -111,14 +111,14 @@ public class NavMenuService {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             ApiClassConfig customESDClassAPIBean = tableConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
-            NavBaseViewBean formViewBean = (NavBaseViewBean)methodAPIBean.getView();
+            NavBaseViewBean viewBean = (NavBaseViewBean)methodAPIBean.getView();
             if (NavMenuTree != null && !NavMenuTree.equals("")) {
                 // Empty or null segments of the ";"-separated list are skipped. Every other id
                 // must be an exact CustomFormMenu name, or valueOf throws and nothing is saved.
                 String[] menuIds = StringUtility.split(NavMenuTree, ";");
                 for (String menuId : menuIds) {
                     if (menuId != null && !menuId.equals("")) {
-                        formViewBean.getCustomMenu().add(CustomFormMenu.valueOf(menuId));
+                        viewBean.getCustomMenu().add(CustomFormMenu.valueOf(menuId));
                     }
                 }
             }
@@ -126,7 +126,7 @@ public class NavMenuService {
                 String[] menuIds = StringUtility.split(NavBottomTree, ";");
                 for (String menuId : menuIds) {
                     if (menuId != null && !menuId.equals("")) {
-                        formViewBean.getBottombarMenu().add(CustomFormMenu.valueOf(menuId));
+                        viewBean.getBottombarMenu().add(CustomFormMenu.valueOf(menuId));
                     }
                 }
             }
@@ -147,14 +147,14 @@ public class NavMenuService {
             ViewEntityConfig tableConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             ApiClassConfig customESDClassAPIBean = tableConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
-            NavBaseViewBean formViewBean = (NavBaseViewBean)methodAPIBean.getView();
+            NavBaseViewBean viewBean = (NavBaseViewBean)methodAPIBean.getView();
             // As in addMenu, empty segments are skipped. Each other one must be an exact
             // CustomFormMenu name, and it is removed from both the custom bar and the bottom bar.
             String[] menuIds = StringUtility.split(type, ";");
             for (String menuId : menuIds) {
                 if (menuId != null && !menuId.equals("")) {
-                    formViewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
-                    formViewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
+                    viewBean.getCustomMenu().remove(CustomFormMenu.valueOf(menuId));
+                    viewBean.getBottombarMenu().remove(CustomFormMenu.valueOf(menuId));
                 }
             }
             DSMFactory.getInstance().getViewManager().updateViewEntityConfig(tableConfig);

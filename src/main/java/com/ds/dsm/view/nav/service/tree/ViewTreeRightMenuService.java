@@ -53,20 +53,20 @@ public class ViewTreeRightMenuService {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
-            CustomTreeViewBean customFormViewBean = null;
+            CustomTreeViewBean customTreeViewBean = null;
             // A tree view may be wrapped in a navigation, folding or pop-up bean, and each wrapper
             // hands over its inner tree bean. A bare CustomTreeViewBean is used directly.
             if (methodAPIBean.getView() instanceof NavTreeViewBean) {
                 NavTreeViewBean baseViewBean = (NavTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof NavFoldingTreeViewBean) {
                 NavFoldingTreeViewBean baseViewBean = (NavFoldingTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof PopTreeViewBean) {
                 PopTreeViewBean popTreeViewBean = (PopTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = popTreeViewBean.getTreeViewBean();
+                customTreeViewBean = popTreeViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof CustomTreeViewBean) {
-                customFormViewBean = (CustomTreeViewBean) methodAPIBean.getView();
+                customTreeViewBean = (CustomTreeViewBean) methodAPIBean.getView();
             }
 
             List<TreeMenuView> views = new ArrayList<>();

@@ -55,30 +55,30 @@ public class ViewTreeRowButtonService {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
-            CustomTreeViewBean customFormViewBean = null;
+            CustomTreeViewBean customTreeViewBean = null;
             // Navigation, folding and pop-up views are unwrapped to their inner tree bean. A plain
             // CustomTreeViewBean is used as it is.
             if (methodAPIBean.getView() instanceof NavTreeViewBean) {
                 NavTreeViewBean baseViewBean = (NavTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof NavFoldingTreeViewBean) {
                 NavFoldingTreeViewBean baseViewBean = (NavFoldingTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof PopTreeViewBean) {
                 PopTreeViewBean popTreeViewBean = (PopTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = popTreeViewBean.getTreeViewBean();
+                customTreeViewBean = popTreeViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof CustomTreeViewBean) {
-                customFormViewBean = (CustomTreeViewBean) methodAPIBean.getView();
+                customTreeViewBean = (CustomTreeViewBean) methodAPIBean.getView();
             }
 
             List<TreeMenuView> views = new ArrayList<>();
             // A tree with no row command bean yields an empty list.
-            if (customFormViewBean.getRowCmdBean() != null) {
-                Set<TreeRowMenu> rowMenus = customFormViewBean.getRowCmdBean().getRowMenu();
+            if (customTreeViewBean.getRowCmdBean() != null) {
+                Set<TreeRowMenu> rowMenus = customTreeViewBean.getRowCmdBean().getRowMenu();
                 // List order follows the Set's iteration order, so it is only as stable as that
                 // Set.
-                for (TreeRowMenu formMenu : rowMenus) {
-                    views.add(new TreeMenuView(formMenu));
+                for (TreeRowMenu rowMenu : rowMenus) {
+                    views.add(new TreeMenuView(rowMenu));
                 }
             }
 

@@ -54,28 +54,28 @@ public class ViewTreeToolbarService {
             ViewEntityConfig classConfig = DSMFactory.getInstance().getViewManager().getViewEntityConfig(sourceClassName, viewInstId);
             ApiClassConfig customESDClassAPIBean = classConfig.getSourceConfig();
             MethodConfig methodAPIBean = customESDClassAPIBean.getMethodByName(methodName);
-            CustomTreeViewBean customFormViewBean = null;
+            CustomTreeViewBean customTreeViewBean = null;
             // Navigation, folding and pop-up views are unwrapped to their inner tree bean. A plain
             // CustomTreeViewBean is used directly.
             if (methodAPIBean.getView() instanceof NavTreeViewBean) {
                 NavTreeViewBean baseViewBean = (NavTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof NavFoldingTreeViewBean) {
                 NavFoldingTreeViewBean baseViewBean = (NavFoldingTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = baseViewBean.getTreeViewBean();
+                customTreeViewBean = baseViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof PopTreeViewBean) {
                 PopTreeViewBean popTreeViewBean = (PopTreeViewBean) methodAPIBean.getView();
-                customFormViewBean = popTreeViewBean.getTreeViewBean();
+                customTreeViewBean = popTreeViewBean.getTreeViewBean();
             } else if (methodAPIBean.getView() instanceof CustomTreeViewBean) {
-                customFormViewBean = (CustomTreeViewBean) methodAPIBean.getView();
+                customTreeViewBean = (CustomTreeViewBean) methodAPIBean.getView();
             }
             // Toolbar menus are read straight from the tree bean, with no row command bean in
             // between as there is for row menus.
-            Set<TreeMenu> customMenu = customFormViewBean.getToolBarMenu();
+            Set<TreeMenu> toolBarMenus = customTreeViewBean.getToolBarMenu();
             List<TreeMenuView> views = new ArrayList<>();
             // One view is made per menu entry, in the Set's iteration order.
-            for (TreeMenu formMenu : customMenu) {
-                views.add(new TreeMenuView(formMenu));
+            for (TreeMenu menu : toolBarMenus) {
+                views.add(new TreeMenuView(menu));
             }
             resultModel = PageUtil.getDefaultPageList(views);
         } catch (JDSException e) {
